@@ -1,5 +1,7 @@
 package jp.co.valvilio.api.rae.memberinformation.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.support.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
@@ -76,6 +78,37 @@ final class AutoParcelGson_LimitedTimePointExpiration extends LimitedTimePointEx
     h *= 1000003;
     h ^= points;
     return h;
+  }
+
+  public static final Parcelable.Creator<AutoParcelGson_LimitedTimePointExpiration> CREATOR = new Parcelable.Creator<AutoParcelGson_LimitedTimePointExpiration>() {
+    @Override
+    public AutoParcelGson_LimitedTimePointExpiration createFromParcel(Parcel in) {
+      return new AutoParcelGson_LimitedTimePointExpiration(in);
+    }
+
+    @Override
+    public AutoParcelGson_LimitedTimePointExpiration[] newArray(int size) {
+      return new AutoParcelGson_LimitedTimePointExpiration[size];
+    }
+  };
+
+  private static final ClassLoader CL = AutoParcelGson_LimitedTimePointExpiration.class.getClassLoader();
+
+  private AutoParcelGson_LimitedTimePointExpiration(Parcel in) {
+    // Reads in writeToParcel order. The date comes back through its Serializable form.
+    this(
+        (LocalDate) in.readValue(CL),
+        (Integer) in.readValue(CL)
+   );
+  }
+
+  public void writeToParcel(Parcel dest, int flags) {
+    dest.writeValue(expirationDate);
+    dest.writeValue(points);
+  }
+
+  public int describeContents() {
+    return 0;
   }
 
   static final class Builder extends LimitedTimePointExpiration.Builder {

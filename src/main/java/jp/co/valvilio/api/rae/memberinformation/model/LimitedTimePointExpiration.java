@@ -1,5 +1,6 @@
 package jp.co.valvilio.api.rae.memberinformation.model;
 
+import android.os.Parcelable;
 import android.support.annotation.Nullable;
 
 import auto.parcelgson.AutoParcelGson;
@@ -10,7 +11,7 @@ import org.threeten.bp.LocalDate;
  * Represents the expiration details of the limited time points.
  */
 @AutoParcelGson
-public abstract class LimitedTimePointExpiration {
+public abstract class LimitedTimePointExpiration implements Parcelable {
     /**
      * The concrete builder is the generated class because this class is abstract.
      */
