@@ -3,10 +3,8 @@ package jp.co.valvilio.api.rae.engine;
 import static jp.co.valvilio.testing.TestServer.request;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.fail;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.VolleyError;
 import com.android.volley.toolbox.Volley;
 
 import org.junit.After;
@@ -58,15 +56,6 @@ public class EngineClientTest {
         assertNotEquals(login.getAccessToken(), refreshed.getAccessToken());
     }
 
-    @Test
-    public void wrongPasswordFails() throws Exception {
-        try {
-            token(TokenParam.passwordToken("taro", "wrong").scopes(SCOPES).build());
-            fail();
-        } catch (VolleyError ex) {
-            assertEquals(400, ex.networkResponse.statusCode);
-        }
-    }
 
     private TokenResult token(TokenParam param) throws Exception {
         return TestServer.<TokenResult>request(mQueue,

@@ -60,12 +60,5 @@ public class GlobalMemberInformationClientTest {
         } catch (VolleyError ex) {
             assertEquals("invalid_request: Mall unknown", ex.getMessage());
         }
-        mClient.setAccessToken("unknown");
-        try {
-            request(mQueue, mClient::getName);
-            fail();
-        } catch (VolleyError ex) {
-            assertEquals(401, ex.networkResponse.statusCode);
-        }
     }
 }

@@ -29,9 +29,13 @@ import java.util.Collections;
 import apiserver.ApiServer;
 import jp.co.valvilio.api.rae.memberinformation.model.GenderType;
 import jp.co.valvilio.api.rae.memberinformation.model.GetAddressListEntry;
+import jp.co.valvilio.api.rae.memberinformation.model.GetBasicInfoResult;
 import jp.co.valvilio.api.rae.memberinformation.model.GetNameResult;
+import jp.co.valvilio.api.rae.memberinformation.model.GetPointResult;
 import jp.co.valvilio.api.rae.memberinformation.model.GetPointSummaryResult;
 import jp.co.valvilio.api.rae.memberinformation.model.GetRankResult;
+import jp.co.valvilio.api.rae.memberinformation.model.GetSafeBulkResult;
+import jp.co.valvilio.api.rae.memberinformation.model.GetUserInfoResult;
 import jp.co.valvilio.api.rae.memberinformation.model.LimitedTimePointExpiration;
 import jp.co.valvilio.api.rae.memberinformation.model.LimitedTimePointSummaryType;
 import jp.co.valvilio.api.rae.memberinformation.model.PointSummary;
@@ -69,8 +73,9 @@ public class MemberInformationClientTest {
 
     @Test
     public void getBasicInfo() throws Exception {
-        assertEquals(GenderType.FEMALE, request(mQueue, mClient::getBasicInfo).getGender());
-        assertEquals(LocalDate.of(1980, 1, 2), request(mQueue, mClient::getBasicInfo).getBirthDay());
+        GetBasicInfoResult result = request(mQueue, mClient::getBasicInfo);
+        assertEquals(GenderType.FEMALE, result.getGender());
+        assertEquals(LocalDate.of(1980, 1, 2), result.getBirthDay());
     }
 
     @Test
@@ -90,14 +95,16 @@ public class MemberInformationClientTest {
 
     @Test
     public void getUserInfo() throws Exception {
-        assertEquals(12345L, request(mQueue, mClient::getUserInfo).getEasyId());
-        assertEquals(GenderType.MALE, request(mQueue, mClient::getUserInfo).getGender());
+        GetUserInfoResult result = request(mQueue, mClient::getUserInfo);
+        assertEquals(12345L, result.getEasyId());
+        assertEquals(GenderType.MALE, result.getGender());
     }
 
     @Test
     public void getPoint() throws Exception {
-        assertEquals(100, request(mQueue, mClient::getPoint).getFixedPoints());
-        assertEquals(RankType.GOLD, request(mQueue, mClient::getPoint).getRank());
+        GetPointResult result = request(mQueue, mClient::getPoint);
+        assertEquals(100, result.getFixedPoints());
+        assertEquals(RankType.GOLD, result.getRank());
     }
 
     @Test
@@ -146,8 +153,9 @@ public class MemberInformationClientTest {
 
     @Test
     public void getSafeBulk() throws Exception {
-        assertEquals("1234", request(mQueue, mClient::getSafeBulk).getPointAccount());
-        assertEquals(LocalDate.of(1980, 1, 2), request(mQueue, mClient::getSafeBulk).getBirthDay());
+        GetSafeBulkResult result = request(mQueue, mClient::getSafeBulk);
+        assertEquals("1234", result.getPointAccount());
+        assertEquals(LocalDate.of(1980, 1, 2), result.getBirthDay());
     }
 
     @Test
