@@ -5,11 +5,7 @@ package jp.co.valvilio.sdtd.user;
  */
 public class AuthException extends Exception {
 
-    public AuthException(String message) {
-        super(message);
-    }
-
-    public AuthException(String message, Throwable cause) {
-        super(message, cause);
-    }
+  public AuthException(String message) {
+    super(message);
+  }
 }

@@ -4,16 +4,16 @@ package jp.co.valvilio.sdtd.user;
  * The answer of {@link LoginService#authRequest(String)}.
  */
 public class AuthResponse {
-    private final String mToken;
+  private final String mToken;
 
-    public AuthResponse(String token) {
-        mToken = token;
-    }
+  public AuthResponse(String token) {
+    mToken = token;
+  }
 
-    /**
-     * @return the access token
-     */
-    public String getToken() {
-        return mToken;
-    }
+  /**
+   * @return the access token
+   */
+  public String getToken() {
+    return mToken;
+  }
 }

@@ -6,7 +6,7 @@ package jp.co.valvilio.sdtd.user;
  */
 public class BlockingOperationOnMainThreadException extends UnsupportedOperationException {
 
-    public BlockingOperationOnMainThreadException() {
-        super("Blocking operation called on the main thread");
-    }
+  public BlockingOperationOnMainThreadException() {
+    super("Blocking operation called on the main thread");
+  }
 }

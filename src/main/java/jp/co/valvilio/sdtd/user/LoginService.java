@@ -11,32 +11,32 @@ import com.android.volley.VolleyError;
  */
 public interface LoginService {
 
-    /**
-     * @return true when a user is logged in
-     */
-    boolean isLoggedIn();
+  /**
+   * @return true when a user is logged in
+   */
+  boolean isLoggedIn();
 
-    /**
-     * Logs in.
-     *
-     * @param username The username to use.
-     * @param password The password to use, or null to log in with the account that an earlier
-     *                 login stored.
-     */
-    void login(String username, @Nullable String password) throws AuthException, VolleyError;
+  /**
+   * Logs in.
+   *
+   * @param username The username to use.
+   * @param password The password to use, or null to log in with the account that an earlier
+   *                 login stored.
+   */
+  void login(String username, @Nullable String password) throws AuthException, VolleyError;
 
-    /**
-     * Logs out.
-     *
-     * @param removeAccount If the stored account should be forgotten too.
-     */
-    void logout(boolean removeAccount);
+  /**
+   * Logs out.
+   *
+   * @param removeAccount If the stored account should be forgotten too.
+   */
+  void logout(boolean removeAccount);
 
-    /**
-     * Gets an access token of the logged in user.
-     *
-     * @param authType The kind of token asked for.
-     */
-    AuthResponse authRequest(String authType)
-            throws AuthException, VolleyError, BlockingOperationOnMainThreadException;
+  /**
+   * Gets an access token of the logged in user.
+   *
+   * @param authType The kind of token asked for.
+   */
+  AuthResponse authRequest(String authType)
+      throws AuthException, VolleyError, BlockingOperationOnMainThreadException;
 }

@@ -5,7 +5,7 @@ package jp.co.valvilio.sdtd.user;
  */
 public class NotLoggedInException extends AuthException {
 
-    public NotLoggedInException() {
-        super("No user is logged in");
-    }
+  public NotLoggedInException() {
+    super("No user is logged in");
+  }
 }
