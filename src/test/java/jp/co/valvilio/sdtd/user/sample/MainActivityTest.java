@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +26,7 @@ import apiserver.ApiServer;
 import jp.co.valvilio.sdtd.user.LoginManager;
 import jp.co.valvilio.sdtd.user.LoginService;
 import jp.co.valvilio.sdtd.user.ui.LoginActivity;
+import jp.co.valvilio.sdtd.user.ui.LoginActivityTest;
 import jp.co.valvilio.sdtd.user.ui.LogoutActivity;
 import jp.co.valvilio.testing.TestServer;
 
@@ -146,13 +146,7 @@ public class MainActivityTest {
 
     private static void logInOn(Intent intent, String username, String password) throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-        ((EditText) login.findViewById(jp.co.valvilio.sdtd.user.R.id.user__username))
-                .setText(username);
-        if (password != null) {
-            ((EditText) login.findViewById(jp.co.valvilio.sdtd.user.R.id.user__password))
-                    .setText(password);
-        }
-        login.findViewById(jp.co.valvilio.sdtd.user.R.id.user__login_button).performClick();
+        LoginActivityTest.enter(login, username, password);
         TestServer.idleUntil(login::isFinishing);
     }
 

@@ -137,7 +137,8 @@ public class LoginActivityTest {
         return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
     }
 
-    private static void enter(LoginActivity activity, String username, String password) {
+    /** Fills in the login screen and presses its login button. */
+    public static void enter(LoginActivity activity, String username, String password) {
         ((EditText) activity.findViewById(R.id.user__username)).setText(username);
         if (password != null) {
             ((EditText) activity.findViewById(R.id.user__password)).setText(password);
