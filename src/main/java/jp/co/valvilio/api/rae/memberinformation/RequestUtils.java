@@ -151,7 +151,7 @@ class RequestUtils {
             int termPointsForOverAMonth = 0;
 
             // validate json, empty json means no term points
-            if (!json.isJsonArray()) {
+            if (!json.isJsonArray() || json.getAsJsonArray().size() == 0) {
                 return LimitedTimePointDetails.builder()
                         .pointsExpireWithinAMonth(limitedTimePointExpirationList)
                         .pointsValidForOverAMonth(termPointsForOverAMonth)
