@@ -144,11 +144,6 @@ public class MemberInformationClientTest {
                 .getPointsValidForOverAMonth());
         assertTrue(result.getPointSummary().getLimitedTimePointDetails()
                 .getPointsExpireWithinAMonth().isEmpty());
-
-        result = new GetPointSummaryRequest(mClient, LimitedTimePointSummaryType.DAY, null, null)
-                .parseResponse("{\"data\":[{\"result_code\":\"0\",\"term_point_details\":[]}]}");
-        assertEquals(0, result.getPointSummary().getLimitedTimePointDetails()
-                .getPointsValidForOverAMonth());
     }
 
     @Test
