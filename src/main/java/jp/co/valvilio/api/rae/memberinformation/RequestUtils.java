@@ -33,7 +33,6 @@ import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.format.DateTimeFormatter;
 import org.threeten.bp.format.DateTimeFormatterBuilder;
 import org.threeten.bp.format.DateTimeParseException;
-import org.threeten.bp.temporal.TemporalAccessor;
 
 class RequestUtils {
 
@@ -97,17 +96,16 @@ class RequestUtils {
     public static class GetRankDeserializer implements JsonDeserializer<GetRankResult> {
 
         @Override
-        public GetRankResult deserialize(JsonElement element, Type arg1,
+        public GetRankResult deserialize(JsonElement element, Type typeOfT,
                 JsonDeserializationContext context) throws JsonParseException {
             // Expects a top-level "data" array; an empty array throws IndexOutOfBoundsException on
             // get(0).
             JsonObject dataObject = element.getAsJsonObject();
             JsonArray dataArray = dataObject.getAsJsonArray("data");
-            JsonElement earth = dataArray.get(0);
+            JsonElement firstEntry = dataArray.get(0);
             // Deserializing as GetRankResult itself would route back into this deserializer, so
             // the implementation type is used instead.
-            GetRankResult result = context.deserialize(earth, GetRankResult.getImplementationType());
-            return result;
+            return context.deserialize(firstEntry, GetRankResult.getImplementationType());
         }
     }
 
@@ -131,7 +129,7 @@ class RequestUtils {
 
             return LimitedTimePointExpiration.builder()
                     .expirationDate(
-                            (LocalDate) context.deserialize(jsonElement, LocalDate.class))
+                            context.deserialize(jsonElement, LocalDate.class))
                     .points(points)
                     .build();
 
@@ -275,16 +273,15 @@ class RequestUtils {
                 .toFormatter();
 
         @Override
-        public ZonedDateTime deserialize(JsonElement element, Type arg1,
+        public ZonedDateTime deserialize(JsonElement element, Type typeOfT,
                 JsonDeserializationContext context) throws JsonParseException {
             String dateString = element.getAsString();
 
             try {
-                TemporalAccessor temporalAccessor = formatter.parse(dateString,
-                        LocalDateTime.FROM);
+                LocalDateTime localDateTime = formatter.parse(dateString, LocalDateTime.FROM);
                 // The text carries no zone, so it is read as wall-clock time in the "Japan" zone
                 // ID. For example, "… 12:00:00" becomes 12:00 in that zone.
-                return ((LocalDateTime) temporalAccessor).atZone(ZoneId.of("Japan"));
+                return localDateTime.atZone(ZoneId.of("Japan"));
             } catch (DateTimeParseException e) {
                 // Usually when parsing empty date text. Log if not empty string.
                 if (!TextUtils.isEmpty(dateString)) {
@@ -306,7 +303,7 @@ class RequestUtils {
         }
 
         @Override
-        public LocalDate deserialize(JsonElement element, Type arg1, JsonDeserializationContext context)
+        public LocalDate deserialize(JsonElement element, Type typeOfT, JsonDeserializationContext context)
                 throws JsonParseException {
 
             // The pattern is compiled on every call. An invalid pattern only throws
@@ -318,8 +315,7 @@ class RequestUtils {
             try {
                 // The whole string must match, so a value with a trailing time part fails and
                 // gives null.
-                LocalDate localDate =  formatter.parse(dateString, LocalDate.FROM);
-                return localDate;
+                return formatter.parse(dateString, LocalDate.FROM);
             } catch (DateTimeParseException e) {
                 // Usually when parsing empty date text. Log if not empty string.
                 if (!TextUtils.isEmpty(dateString)) {
