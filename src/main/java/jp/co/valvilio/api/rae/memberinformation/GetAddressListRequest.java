@@ -38,7 +38,7 @@ class GetAddressListRequest extends MemberInformationBaseRequest<GetAddressListR
         setMethod(Request.Method.GET);
         // The trailing date segment selects the API version, so changing it changes the response
         // format the parser below must handle.
-        setUrlPath("engine/api/MemberInformation/GetAddressList/20141031");
+        setUrlPath(MemberInformationClient.PATH_MEMBERINFORMATION_GET_ADDRESS_LIST);
     }
 
     @Override

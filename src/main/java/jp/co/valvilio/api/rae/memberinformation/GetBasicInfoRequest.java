@@ -36,7 +36,7 @@ class GetBasicInfoRequest extends MemberInformationBaseRequest<GetBasicInfoResul
         setMethod(Request.Method.GET);
         // The trailing date segment selects the API version, and the date pattern below depends on
         // it.
-        setUrlPath("engine/api/MemberInformation/GetBasicInfo/20110901");
+        setUrlPath(MemberInformationClient.PATH_MEMBERINFORMATION_GET_BASIC_INFO);
     }
 
     @Override

@@ -34,7 +34,7 @@ class GetCreditRequest extends MemberInformationBaseRequest<GetCreditResult> imp
         setMethod(Request.Method.GET);
         // The trailing date segment selects the API version, and the result model must match that
         // version's fields.
-        setUrlPath("engine/api/MemberInformation/GetCredit/20120425");
+        setUrlPath(MemberInformationClient.PATH_MEMBERINFORMATION_GET_CREDIT);
     }
 
     @Override

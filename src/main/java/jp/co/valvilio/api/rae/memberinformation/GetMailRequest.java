@@ -33,7 +33,7 @@ class GetMailRequest extends MemberInformationBaseRequest<GetMailResult> impleme
         setMethod(Request.Method.GET);
         // The trailing date segment selects the API version, and the result model must match that
         // version's fields.
-        setUrlPath("engine/api/MemberInformation/GetMail/20110901");
+        setUrlPath(MemberInformationClient.PATH_MEMBERINFORMATION_GET_MAIL);
     }
 
     @Override

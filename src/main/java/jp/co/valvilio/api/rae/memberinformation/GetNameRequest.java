@@ -33,7 +33,7 @@ class GetNameRequest extends MemberInformationBaseRequest<GetNameResult> impleme
         setMethod(Request.Method.GET);
         // The trailing date segment selects the API version, and the result model must match that
         // version's fields.
-        setUrlPath("engine/api/MemberInformation/GetName/20110901");
+        setUrlPath(MemberInformationClient.PATH_MEMBERINFORMATION_GET_NAME);
     }
 
     @Override

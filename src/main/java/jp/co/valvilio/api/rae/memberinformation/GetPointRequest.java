@@ -33,7 +33,7 @@ class GetPointRequest extends MemberInformationBaseRequest<GetPointResult> imple
         setMethod(Request.Method.GET);
         // The trailing date segment selects the API version, and the result model must match that
         // version's fields.
-        setUrlPath("engine/api/MemberInformation/GetPoint/20110601");
+        setUrlPath(MemberInformationClient.PATH_MEMBERINFORMATION_GET_POINT);
     }
 
     @Override

@@ -38,7 +38,7 @@ class GetPointSummaryRequest extends MemberInformationBaseRequest<GetPointSummar
         // Unlike the other member requests this one is a POST, because the summary type travels as
         // a body parameter.
         setMethod(Request.Method.POST);
-        setUrlPath("engine/api/MemberInformation/GetPointSummary/20130110");
+        setUrlPath(MemberInformationClient.PATH_MEMBERINFORMATION_GET_POINT_SUMMARY);
         // summaryType must not be null, since getValue is called on it while the request is being
         // constructed.
         setBodyParam("term_point_summary_type", summaryType.getValue());

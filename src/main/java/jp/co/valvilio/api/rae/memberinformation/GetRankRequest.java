@@ -31,7 +31,7 @@ class GetRankRequest extends MemberInformationBaseRequest<GetRankResult> impleme
             Response.ErrorListener errorListener) {
         super(api, listener, errorListener);
         setMethod(Request.Method.GET);
-        setUrlPath("engine/api/MemberInformation/GetRank/20120808");
+        setUrlPath(MemberInformationClient.PATH_MEMBERINFORMATION_GET_RANK);
         // The service id is fixed, so every rank query from this class is made for the same
         // service value.
         setQueryParam("service_id", "smartdevice");

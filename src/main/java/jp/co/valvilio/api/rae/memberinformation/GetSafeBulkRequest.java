@@ -36,7 +36,7 @@ class GetSafeBulkRequest extends MemberInformationBaseRequest<GetSafeBulkResult>
         setMethod(Request.Method.GET);
         // The trailing date segment selects the API version, and the date pattern below depends on
         // it.
-        setUrlPath("engine/api/MemberInformation/GetSafeBulk/20150218");
+        setUrlPath(MemberInformationClient.PATH_MEMBERINFORMATION_GET_SAFE_BULK);
     }
 
     @Override

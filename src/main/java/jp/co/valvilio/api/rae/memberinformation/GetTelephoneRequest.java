@@ -34,7 +34,7 @@ class GetTelephoneRequest extends MemberInformationBaseRequest<GetTelephoneResul
         setMethod(Request.Method.GET);
         // The trailing date segment selects the API version, and the result model must match that
         // version's fields.
-        setUrlPath("engine/api/MemberInformation/GetTelephone/20110901");
+        setUrlPath(MemberInformationClient.PATH_MEMBERINFORMATION_GET_TELEPHONE);
     }
 
     @Override

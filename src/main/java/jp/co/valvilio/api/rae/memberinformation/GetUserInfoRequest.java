@@ -36,7 +36,7 @@ class GetUserInfoRequest extends MemberInformationBaseRequest<GetUserInfoResult>
         setMethod(Request.Method.GET);
         // The trailing date segment selects the API version, and the date pattern below depends on
         // it.
-        setUrlPath("engine/api/MemberInformation/GetUserInfo/20130831");
+        setUrlPath(MemberInformationClient.PATH_MEMBERINFORMATION_GET_USER_INFO);
     }
 
     @Override
