@@ -147,8 +147,8 @@ public abstract class BaseLoginActivity extends BaseActivity implements LoginHel
    * Cancels and finishes the activity if the user is not logged in.
    */
   protected void cancelIfNotLoggedIn() {
-    LoginService mLoginService = LoginManager.INSTANCE.getLoginService();
-    if(!mLoginService.isLoggedIn()) {
+    LoginService loginService = LoginManager.INSTANCE.getLoginService();
+    if(!loginService.isLoggedIn()) {
       // Callers see RESULT_CANCELED when no user is logged in.
       setResult(RESULT_CANCELED);
       finish();
@@ -244,8 +244,7 @@ public abstract class BaseLoginActivity extends BaseActivity implements LoginHel
   /**
    * Get PrivacyPolicy from SharedPreference
    */
-  protected PrivacyPolicyResult
-getLastPrivacyPolicyResult() {
+  protected PrivacyPolicyResult getLastPrivacyPolicyResult() {
     Gson gson = new Gson();
     SharedPreferences sharedPreferences = getSharedPreferences(PRIVACY_POLICY_PREFS, MODE_PRIVATE);
     // When nothing has been saved, the default is parsed and Gson returns null, so callers must
