@@ -290,7 +290,7 @@ final class AutoParcelGson_UserCard extends UserCard {
         dest.writeValue(this.status);
         // writeValue takes an Object, so the primitive is boxed. Writing it as a Boolean is what
         // the cast in the Parcel constructor expects.
-        dest.writeValue(this.primaryCard ? (Boolean) true : (Boolean) false);
+        dest.writeValue(this.primaryCard);
         dest.writeValue(this.billingAddressId);
         dest.writeValue(this.updatedDateTime);
         dest.writeValue(this.registeredDateTime);
