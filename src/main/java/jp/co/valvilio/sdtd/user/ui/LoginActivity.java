@@ -26,8 +26,8 @@ public class LoginActivity extends BaseLoginActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.user__activity_login);
 
-    mUsernameView = (EditText) findViewById(R.id.user__username);
-    mPasswordView = (EditText) findViewById(R.id.user__password);
+    mUsernameView = findViewById(R.id.user__username);
+    mPasswordView = findViewById(R.id.user__password);
     mWithoutPassword = getIntent().getBooleanExtra(EXTRA_WITHOUT_PASSWORD, false);
     if (mWithoutPassword) {
       mPasswordView.setVisibility(View.GONE);
