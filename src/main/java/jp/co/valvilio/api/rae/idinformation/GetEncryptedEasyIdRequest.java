@@ -27,7 +27,7 @@ class GetEncryptedEasyIdRequest extends IdInformationBaseRequest<GetEncryptedEas
         super(api, listener, errorListener);
 
         setMethod(Method.GET);
-        setUrlPath(IdInformationClient.PATH_IDINFORMATIN_GET_ENCRYPTED_EASYID);
+        setUrlPath(IdInformationClient.PATH_IDINFORMATION_GET_ENCRYPTED_EASYID);
     }
 
     @Override

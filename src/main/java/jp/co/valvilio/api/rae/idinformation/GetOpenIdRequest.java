@@ -23,7 +23,7 @@ class GetOpenIdRequest extends IdInformationBaseRequest<GetOpenIdResult> impleme
         super(api, listener, errorListener);
 
         setMethod(Method.GET);
-        setUrlPath(IdInformationClient.PATH_IDINFORMATIN_GET_OPENID);
+        setUrlPath(IdInformationClient.PATH_IDINFORMATION_GET_OPENID);
     }
 
     /**

@@ -23,7 +23,7 @@ class GetRaRequest extends IdInformationBaseRequest<GetRaResult> implements Toke
         super(api, listener, errorListener);
 
         setMethod(Method.GET);
-        setUrlPath(IdInformationClient.PATH_IDINFORMATIN_GET_RA);
+        setUrlPath(IdInformationClient.PATH_IDINFORMATION_GET_RA);
     }
 
     @Override

@@ -29,17 +29,17 @@ public class IdInformationClient {
     public static final String DOMAIN_RAE_STG_24x7 = "https://stg.24x7.app.valvilio.co.jp";
 
     // RAE IdInformation API paths
-    static final String PATH_IDINFORMATIN_GET_ENCRYPTED_EASYID =
+    static final String PATH_IDINFORMATION_GET_ENCRYPTED_EASYID =
             "engine/api/IdInformation/GetEncryptedEasyId/20140617";
 
-    static final String PATH_IDINFORMATIN_GET_OPENID =
+    static final String PATH_IDINFORMATION_GET_OPENID =
             "engine/api/IdInformation/GetOpenID/20110601";
 
     /**
      * Relative paths: each request class passes one to setUrlPath, and the domain is set
      * separately.
      */
-    static final String PATH_IDINFORMATIN_GET_RA =
+    static final String PATH_IDINFORMATION_GET_RA =
             "engine/api/IdInformation/GetRa/20110601";
 
     private final String mDomain;
