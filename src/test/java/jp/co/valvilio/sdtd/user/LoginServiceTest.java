@@ -105,9 +105,10 @@ public class LoginServiceTest {
         }
     }
 
-    private void login(String username, String password) throws Exception {
+    /** Logs in through the SDK's login service on a background thread. */
+    public static void login(String username, String password) throws Exception {
         call(() -> {
-            mService.login(username, password);
+            LoginManager.INSTANCE.getLoginService().login(username, password);
             return null;
         });
     }

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowWebView;
 import apiserver.ApiServer;
 import jp.co.valvilio.sdtd.user.LoginManager;
 import jp.co.valvilio.sdtd.user.LoginService;
+import jp.co.valvilio.sdtd.user.LoginServiceTest;
 import jp.co.valvilio.sdtd.user.ui.LoginActivity;
 import jp.co.valvilio.sdtd.user.ui.LoginActivityTest;
 import jp.co.valvilio.sdtd.user.ui.LogoutActivity;
@@ -133,10 +134,7 @@ public class MainActivityTest {
     }
 
     private void logIn() throws Exception {
-        call(() -> {
-            mService.login("taro", "secret");
-            return null;
-        });
+        LoginServiceTest.login("taro", "secret");
         mController.pause().resume();
     }
 

@@ -1,6 +1,6 @@
 package jp.co.valvilio.sdtd.user.ui;
 
-import static jp.co.valvilio.testing.TestServer.call;
+import static jp.co.valvilio.sdtd.user.LoginServiceTest.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -76,12 +76,5 @@ public class LogoutActivityTest {
         Activity activity = Robolectric.buildActivity(LogoutActivity.class).setup().get();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
-    }
-
-    private void login(String username, String password) throws Exception {
-        call(() -> {
-            mService.login(username, password);
-            return null;
-        });
     }
 }
